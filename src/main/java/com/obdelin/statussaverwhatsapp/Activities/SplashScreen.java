@@ -14,6 +14,7 @@ import com.ebanx.swipebtn.OnStateChangeListener;
 import com.ebanx.swipebtn.SwipeButton;
 import com.obdelin.statussaverwhatsapp.Adapters.Applist_adapter;
 import com.obdelin.statussaverwhatsapp.R;
+import com.obdelin.statussaverwhatsapp.Utils.Constant;
 import com.obdelin.statussaverwhatsapp.Utils.CustomDialog;
 
 import java.util.ArrayList;
@@ -155,10 +156,16 @@ public class SplashScreen extends AppCompatActivity {
     }
 
     private void pickFromGallery() {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("video/*");
+        startActivityForResult(Intent.createChooser(intent, getString(R.string.select_video)), REQUEST_VIDEO_TRIMMER);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == REQUEST_VIDEO_TRIMMER && resultCode == RESULT_OK) {
+            Constant.videouri = data.getData();
+        }
     }
 
     @Override
