@@ -27,8 +27,7 @@ public class SplashScreen extends AppCompatActivity {
 
     static final String EXTRA_VIDEO_PATH = "EXTRA_VIDEO_PATH";
     /**
-     * Static and never cleared, so every onCreate appends the 17 links again; after a second
-     * creation the list holds 34 entries, though only the first 17 positions are ever read.
+     * Static, so onCreate clears it before adding the 17 links again.
      */
     public static ArrayList<String> applinklist = new ArrayList<>();
     ArrayList<String> appnamelist = new ArrayList<>();
@@ -76,6 +75,7 @@ public class SplashScreen extends AppCompatActivity {
         appnamelist.add("15 August Status");
 
 
+        applinklist.clear();
         applinklist.add("https://play.google.com/store/apps/details?id=app.alovev.android.alovevapp");
         applinklist.add("https://play.google.com/store/apps/details?id=com.fullscreenvideostatusapplatest");
         applinklist.add("https://play.google.com/store/apps/details?id=app.allacremote");

@@ -54,6 +54,8 @@ public class SplashScreenTest {
         assertEquals("15 August Status", ((TextView) gridItem(16).findViewById(R.id.item_text)).getText());
         ImageView icon = (ImageView) gridItem(16).findViewById(R.id.item_image);
         assertEquals(R.drawable.independancedpandstatus, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        Robolectric.buildActivity(SplashScreen.class).setup();
+        assertEquals(17, SplashScreen.applinklist.size());
     }
 
     @Test
