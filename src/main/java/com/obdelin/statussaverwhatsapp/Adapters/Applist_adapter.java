@@ -46,8 +46,7 @@ public class Applist_adapter extends BaseAdapter {
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        View gridView = new View(context);
-        gridView = inflater.inflate(R.layout.applist_adapter, null);
+        View gridView = inflater.inflate(R.layout.applist_adapter, null);
         final LinearLayout clickableview = (LinearLayout) gridView.findViewById(R.id.clickableview);
         ImageView image = (ImageView) gridView.findViewById(R.id.item_image);
         // The position comes from getCount, which uses appname.size(), so item_image needs at
